@@ -21,11 +21,11 @@ public class ConsoleInputService implements InputService
 		form.setUsername(scanner.nextLine());
 		
 		// System.console() returns null when there is no interactive console, such as redirected
-		// input or some IDEs, so readPassword would fail here.
+		// input or some IDEs; the password is then the next line of the scanner.
 		Console cons = System.console();
 		System.out.print("密  码：");
 		// readPassword does not echo the typed characters.
-		form.setPassword(new String(cons.readPassword()));
+		form.setPassword(cons == null ? scanner.nextLine() : new String(cons.readPassword()));
 		
 		return form;
 	}

@@ -18,6 +18,10 @@ public class Merger extends CMDApplication<CommandModel> {
 
     private static final Logger log = LoggerFactory.getLogger(Merger.class);
 
+    public static void main(String[] args) throws Exception {
+        new Merger(args).exec();
+    }
+
     Merger(String[] args) throws InstantiationException, IllegalAccessException {
         super(args);
     }

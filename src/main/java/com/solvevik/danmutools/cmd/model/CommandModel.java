@@ -23,6 +23,12 @@ public class CommandModel extends CMDParams {
      */
     @Option(name = "-list",usage = "list")
     private boolean list = false;
+    @Option(name = "-type",aliases = "-t",usage = "type")
+    private String type = "append";
+    @Option(name = "-name",aliases = "-n",usage = "name")
+    private String name = "merged.xml";
+    @Option(name = "-value",aliases = "-v",usage = "value")
+    private double value;
 
     public String getDir() {
         return dir;
@@ -34,6 +40,18 @@ public class CommandModel extends CMDParams {
 
     public boolean isList() {
         return list;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getValue() {
+        return value;
     }
 
     public void setDir(String dir) {

@@ -1,0 +1,7 @@
+// Stand-in for the fast library (no registry serves it).
+package org.pomo.fast.file;
+
+public class FastPath
+{
+	public static final String PATH_RUNTIME = System.getProperty("user.dir");
+}
