@@ -21,7 +21,7 @@ public class ConsoleInputService implements InputService
 		form.setUsername(scanner.nextLine());
 		
 		// System.console() returns null when there is no interactive console, such as redirected
-		// input or some IDEs; the password is then the next line of the scanner.
+		// input or some IDEs; the scanner then reads the password.
 		Console cons = System.console();
 		System.out.print("密  码：");
 		// readPassword does not echo the typed characters.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import java.io.ByteArrayInputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.regex.Pattern;
@@ -34,7 +35,6 @@ public class JobsTest
 	private static String merge(Path dir, String type, String value) throws Exception
 	{
 		new Merger(new String[]{"-u", "-", "-d", dir.toString(), "-t", type, "-v", value}).exec();
-		// readString fails on a file that is not UTF-8.
 		return Pattern.compile("p=\"([^,]*),1\">.</d>").matcher(Files.readString(dir.resolve("merged.xml"))).results().map(time -> time.group(1)).collect(Collectors.joining(" "));
 	}
 	
@@ -43,6 +43,8 @@ public class JobsTest
 	{
 		assertArrayEquals(new String[]{"a1.xml"}, download("one").toFile().list());
 		assertEquals(3, download("all", "-list").toFile().list().length);
+		System.setIn(new ByteArrayInputStream("u\np\n".getBytes()));
+		assertEquals("p", new ConsoleInputService().getLoginForm().getPassword());
 	}
 	
 	@Test
