@@ -28,9 +28,7 @@ public class Merger extends CMDApplication<CommandModel> {
 
     @Override
     protected void execute() throws Exception {
-        // The cast is kept because the result of getCmdParams() is used as a CommandModel here;
-        // its declared return type is not shown in this file.
-        CommandModel parameter = (CommandModel) getCmdParams();
+        CommandModel parameter = getCmdParams();
         DanMuMerger merger;
 
         // The type string picks the time-join strategy and must match a case exactly. Any other
