@@ -12,7 +12,6 @@ public class App
 		// before anything else runs, so classes loaded from there are visible to the downloader.
 		FastClassLoader.tryAddJar(new File("bin").getAbsoluteFile());
 		
-		Downloader app = new Downloader(args);
-		app.exec();
+		new Downloader(args).exec();
 	}
 }
